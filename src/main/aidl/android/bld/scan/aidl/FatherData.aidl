@@ -1,0 +1,3 @@
+package android.bld.scan.aidl;
+
+parcelable FatherData;

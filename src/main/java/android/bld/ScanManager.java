@@ -57,8 +57,9 @@ public class ScanManager {
      */
     ScanManager() { }
     /**
-     * This static factory needs a Context. Nothing shown says whether repeated calls return the
-     * same instance, so callers should not rely on identity.
+     * This static factory needs a Context. Repeated calls with the same application context return
+     * the same instance; another application context gets a new one, so callers should not rely on
+     * identity.
      */
     public static ScanManager getDefaultInstance(Context context) {
         Context application = context.getApplicationContext();
@@ -72,7 +73,7 @@ public class ScanManager {
 
     /**
      * The return type is a concrete ArrayList of FatherData, so callers may index into it or
-     * change it. Whether changes reach the scanner is not shown.
+     * change it. Changes stay in this list; they do not reach the scanner.
      */
     public ArrayList<FatherData> getSymbologyList() {
         if (mSymbologyList.isEmpty()) {
